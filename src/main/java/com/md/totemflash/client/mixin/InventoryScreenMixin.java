@@ -41,7 +41,7 @@ public abstract class InventoryScreenMixin {
     private void totemFlash$drawAnimatedTotem(class_332 context, class_1735 slot, int mouseX, int mouseY, CallbackInfo ci) {
         // The mixin applies to every class_465, so anything that is not a class_490 is skipped
         // here.
-        if ((class_465<?>) (Object) this instanceof class_490) {
+        if ((Object) this instanceof class_490) {
             class_1799 stack = slot.method_7677();
             if (!stack.method_31574(class_1802.field_8288)) {
                 return;
